@@ -1,0 +1,5 @@
+package net.belbeno.minigore2.mibox;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}

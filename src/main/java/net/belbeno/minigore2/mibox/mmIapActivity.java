@@ -1,0 +1,50 @@
+package net.belbeno.minigore2.mibox;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.umeng.analytics.game.UMGameAgent;
+
+public class mmIapActivity extends Activity {
+	
+	private final String TAG = "mmIapActivity";
+	
+	public static mmIapActivity activity;
+	
+	// Native game library used by the NativeActivity
+	static {
+		// Loaded in the static initializer so the native library is present before any instance is
+		// created.
+		System.loadLibrary("minigore2");
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);		
+			
+		Log.e(TAG,"Init....");
+		 
+		activity = this;
+		
+		UMGameAgent.setDebugMode(true);
+		UMGameAgent.init(this);
+		Intent intent = new Intent();
+		intent.setClassName(this, "android.app.NativeActivity");
+		startActivity(intent);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+	}
+	
+	   public void onResume() {
+	        super.onResume();
+	        // Paired with onPause below; together they mark the time this activity is in the
+	        // foreground.
+	        UMGameAgent.onResume(this);
+	    }
+	    public void onPause() {
+	        super.onPause();
+	        UMGameAgent.onPause(this);
+	    }
+
+}
