@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.game.UMGameAgent;
+import com.umeng.commonsdk.UMConfigure;
 
 public class mmIapActivity extends Activity {
 	
@@ -29,6 +31,8 @@ public class mmIapActivity extends Activity {
 		activity = this;
 		
 		UMGameAgent.setDebugMode(true);
+		UMConfigure.init(this, UMConfigure.DEVICE_TYPE_BOX, null);
+		MobclickAgent.setScenarioType(this, MobclickAgent.EScenarioType.E_UM_GAME);
 		UMGameAgent.init(this);
 		Intent intent = new Intent();
 		intent.setClassName(this, "android.app.NativeActivity");
