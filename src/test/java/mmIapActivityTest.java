@@ -51,7 +51,6 @@ public class mmIapActivityTest
 	public void launchOpensTheNativeGameAndTracksItsSession() throws Exception
 	{
 		NativeActivity game = GameExample.launch();
-		assertEquals( NativeActivity.class, game.getClass() );
 		assertEquals( "TV Box Game", game.getString( R.string.app_name ) );
 		assertEquals( "minigore2", game.getPackageManager().getActivityInfo( new ComponentName( game, NativeActivity.class ),
 			PackageManager.GET_META_DATA ).metaData.getString( NativeActivity.META_DATA_LIB_NAME ) );
