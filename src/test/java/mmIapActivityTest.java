@@ -1,9 +1,11 @@
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.app.NativeActivity;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -18,6 +20,7 @@ import net.belbeno.minigore2.mibox.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 // Umeng binds itself to the first context that inits it, so each test class runs in a JVM of its
 // own and only one test in it reads Umeng's database.
@@ -50,7 +53,18 @@ public class mmIapActivityTest
 	@Test
 	public void launchOpensTheNativeGameAndTracksItsSession() throws Exception
 	{
+		int[] flagsWhenStarted = new int[ 1 ];
+		ShadowInstrumentation.getInstrumentation().addMonitor( new Instrumentation.ActivityMonitor()
+		{
+			@Override
+			public Instrumentation.ActivityResult onStartActivity( Intent intent )
+			{
+				flagsWhenStarted[ 0 ] = intent.getFlags();
+				return null;
+			}
+		} );
 		NativeActivity game = GameExample.launch();
+		assertEquals( Intent.FLAG_ACTIVITY_NEW_TASK, flagsWhenStarted[ 0 ] & Intent.FLAG_ACTIVITY_NEW_TASK );
 		assertEquals( "TV Box Game", game.getString( R.string.app_name ) );
 		assertEquals( "minigore2", game.getPackageManager().getActivityInfo( new ComponentName( game, NativeActivity.class ),
 			PackageManager.GET_META_DATA ).metaData.getString( NativeActivity.META_DATA_LIB_NAME ) );

@@ -36,8 +36,8 @@ public class mmIapActivity extends Activity {
 		UMGameAgent.init(this);
 		Intent intent = new Intent();
 		intent.setClassName(this, "android.app.NativeActivity");
-		startActivity(intent);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		startActivity(intent);
 	}
 	
 	   public void onResume() {
