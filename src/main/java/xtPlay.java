@@ -22,22 +22,19 @@ public final class xtPlay
 	 */
 	public void UmengStatistics(String money,String name) {
 		uiThreadHandler.post(new Runnable() {
-			final String s = name;
-			final String m = money;
-			
 			@Override
 			public void run() {
-				UMGameAgent.buy(s, 1, Integer.valueOf(m));				
+				UMGameAgent.buy(name, 1, Integer.valueOf(money));				
 			}
 		});
 	}
 	//////////////////////////////////////////
 	// Method: init
 	//////////////////////////////////////////
-	private static void init(NativeActivity a)
+	private static void init(NativeActivity context)
 	{
 		Log.v( TAG, "Init..." );
-		activity = a;
+		activity = context;
 		uiThreadHandler = activity.getWindow().getDecorView().getHandler();
 	}
 

@@ -135,11 +135,9 @@ public final class xtSystem
 	{
 		uiThreadHandler.post( new Runnable() 
 		{
-			final String msg = message;
-			
 			public void run() 
 			{
-				Toast.makeText( activity, msg, Toast.LENGTH_SHORT ).show();
+				Toast.makeText( activity, message, Toast.LENGTH_SHORT ).show();
 			}
 		});
 	}
@@ -151,15 +149,13 @@ public final class xtSystem
 	{	
 		uiThreadHandler.post( new Runnable() 
 		{
-			final String msg = message;
-			
 			public void run() 
 			{
 				AlertDialog ad = new AlertDialog.Builder( activity ).create();
 				// Not cancelable, so the back key does not close it; only the OK button dismisses
 				// it.
 				ad.setCancelable( false );
-				ad.setMessage( msg );
+				ad.setMessage( message );
 				ad.setButton( "OK", new DialogInterface.OnClickListener()
 				{
 					public void onClick( DialogInterface dialog, int which ) 
